@@ -71,7 +71,6 @@ public class Ads {
             @Override
             public void onAdVideoSkipped() {
                 isReward = false;
-                AdsListener.showRewardVideoFailure(currentArrayList);
             }
 
             @Override
