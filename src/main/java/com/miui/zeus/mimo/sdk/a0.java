@@ -17,17 +17,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public long getId() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 789, new Class[0], Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getId();
         }
         return 0;
@@ -35,17 +29,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getTitle() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 790, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getTitle();
         }
         return null;
@@ -53,17 +41,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getDesc() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 791, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getSummary();
         }
         return null;
@@ -71,17 +53,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public List<String> getImageList() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 792, new Class[0], List.class);
         if (proxy.isSupported) {
             return (List) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getImageList();
         }
         return null;
@@ -89,17 +65,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getIconUrl() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 793, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getIconUrl();
         }
         return null;
@@ -107,17 +77,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getAdMark() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 794, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getAdMark();
         }
         return null;
@@ -125,17 +89,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getButtonText() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 795, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getButtonName();
         }
         return null;
@@ -143,17 +101,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getVideoUrl() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 796, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getVideoUrl();
         }
         return null;
@@ -161,17 +113,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public int getAdType() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 797, new Class[0], Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getTargetType();
         }
         return 0;
@@ -197,17 +143,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getPackageName() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 800, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getPackageName();
         }
         return null;
@@ -215,17 +155,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getAppName() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 801, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getAppName();
         }
         return null;
@@ -233,17 +167,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getAppVersion() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 802, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getAppVersion();
         }
         return null;
@@ -251,17 +179,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getAppDeveloper() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 803, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getAppDeveloper();
         }
         return null;
@@ -269,17 +191,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getAppPermission() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 804, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getAppPermission();
         }
         return null;
@@ -287,17 +203,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getAppPrivacy() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 805, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getAppPrivacy();
         }
         return null;
@@ -305,17 +215,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getAppIntroduction() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 806, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getAppIntroduction();
         }
         return null;
@@ -323,17 +227,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public Map<String, Object> getMediaExtraInfo() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 807, new Class[0], Map.class);
         if (proxy.isSupported) {
             return (Map) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getMediaExtraInfo();
         }
         return new HashMap();
@@ -341,17 +239,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public String getAssetOrientation() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 808, new Class[0], String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getAssetOrientation();
         }
         return s_2.d(new byte[]{}, "");
@@ -377,17 +269,11 @@ public class a0 implements NativeAdData {
 
     @Override
     public long getDuration() {
-        BaseAdInfo baseAdInfo;
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 811, new Class[0], Long.TYPE);
         if (proxy.isSupported) {
             return ((Long) proxy.result).longValue();
         }
         if (this.a != null) {
-            baseAdInfo = this.a;
-        } else {
-            baseAdInfo = null;
-        }
-        if (baseAdInfo != null) {
             return this.a.getVideoDuration();
         }
         return 0;
