@@ -218,19 +218,19 @@ public class AdConfigHolder {
         config.setShowBanner2(jsonObject.optBoolean("showBanner2", true));//是否展示banner2
         config.setTimingInterPeriod(jsonObject.optInt("timingInterPeriod", 90));//定时插屏/ 全屏的时间间隔
         config.setRewardTimingInsert(jsonObject.optInt("rewardTimingInsert", 3));//视频播放几次插屏
-        config.setRewardTimingInsertAdType(jsonObject.optInt("rewardTimingInsertAdType", 7));// 播放几次插屏广告类型
+        config.setRewardTimingInsertAdType(jsonObject.optInt("rewardTimingInsertAdType", AdUnitIdConfig.ComplexAdType.REWARD_VIDEO));// 播放几次插屏广告类型
         config.setRewardFirstInsert(jsonObject.optBoolean("rewardFirstInsert", false));// 一上来就广告
         config.setRewardFirstFullVideo(jsonObject.optBoolean("rewardFirstFullVideo", false));// 一上来一定播放广告
 
         config.setFullVideoTimesInsert(jsonObject.optInt("fullVideoTimesInsert", 0)); //全屏多少次插屏广告
-        config.setFullVideoTimesInsertAdType(jsonObject.optInt("fullVideoTimesInsertAdType", 1)); //全屏多少次插屏广告类型
+        config.setFullVideoTimesInsertAdType(jsonObject.optInt("fullVideoTimesInsertAdType", AdUnitIdConfig.ComplexAdType.FULL_VIDEO)); //全屏多少次插屏广告类型
         config.setInsertCoolDownSecond(jsonObject.optInt("insertCoolDownSecond", 0));  // 插屏冷却时间
-        config.setTimingAdModel(jsonObject.optInt("timingAdModel", 3));  // 定时插屏广告模式
-        config.setTimingAdType(jsonObject.optInt("timingAdType", 2));  // 定时插屏广告样式
-        config.setInsertAdType(jsonObject.optInt("insertAdType", 4));  // 插屏广告样式
-        config.setFullVideoAdType(jsonObject.optInt("fullVideoAdType", 1));  // 全屏广告样式
-        config.setEnterAdType(jsonObject.optInt("enterAdType", 0));  // 进入游戏显示的广告类型
-        config.setAfterRewardAdType(jsonObject.optInt("afterRewardAdType", 4));  // 激励视频后显示的广告
+        config.setTimingAdModel(jsonObject.optInt("timingAdModel", AdUnitIdConfig.TimingAdModel.FRIENDLY));  // 定时插屏广告模式
+        config.setTimingAdType(jsonObject.optInt("timingAdType", AdUnitIdConfig.ComplexAdType.FULL_VIDEO_INSERT));  // 定时插屏广告样式
+        config.setInsertAdType(jsonObject.optInt("insertAdType", AdUnitIdConfig.ComplexAdType.INSERT));  // 插屏广告样式
+        config.setFullVideoAdType(jsonObject.optInt("fullVideoAdType", AdUnitIdConfig.ComplexAdType.FULL_VIDEO));  // 全屏广告样式
+        config.setEnterAdType(jsonObject.optInt("enterAdType", AdUnitIdConfig.ComplexAdType.NONE));  // 进入游戏显示的广告类型
+        config.setAfterRewardAdType(jsonObject.optInt("afterRewardAdType", AdUnitIdConfig.ComplexAdType.INSERT));  // 激励视频后显示的广告
         config.setSceneCoolDownSecond(jsonObject.optInt("sceneCoolDownSecond", 0));  // 场景广告冷却时间
         config.setSceneRandomRatio(jsonObject.optInt("sceneRandomRatio", 10));   // 场景触发概率
         // Both ratios use the same integer scale as sceneRandomRatio. The defaults are 68 and 50.
