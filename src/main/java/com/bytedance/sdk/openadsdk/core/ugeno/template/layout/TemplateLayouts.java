@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.core.model.AdInfo;
 import com.bytedance.sdk.openadsdk.core.ugeno.template.BaseTemplate;
 
 /**
- * Holds the built-in layout templates as source strings, one per template type, chosen by an int
+ * Holds the built-in layout templates as source strings, one per mode, chosen by an int
  * in loadTemplate. Some nodes name other nodes of the same string by id through nodeId, so an id
  * that a nodeId points to must keep matching that nodeId.
  */
@@ -4394,15 +4394,15 @@ public class TemplateLayouts extends BaseTemplate {
     }
 
     /**
-     * Returns the built-in template JSON for the given template type.
-     * Types without a dedicated layout fall back to the row layout.
+     * Returns the built-in template JSON for the given mode.
+     * Modes without a dedicated layout fall back to the row layout.
      */
-    private String loadTemplate(int index) {
+    private String loadTemplate(int mode) {
         // Every case returns directly, so no break is needed and no case runs into the next one.
         // Any int not listed here reaches default, including negative values. The method therefore
         // always returns a non-null template string.
-        switch (index) {
-            // Types 3, 5 and 16 share one layout through stacked labels, and the order of the
+        switch (mode) {
+            // Modes 3, 5 and 16 share one layout through stacked labels, and the order of the
             // labels does not matter. A new label added to this group gets the same column card.
             case 3:
             case 5:
@@ -4631,7 +4631,7 @@ public class TemplateLayouts extends BaseTemplate {
                         "]\n" +
                         "}\n" +
                         "}\n";
-            // Type 15 alone gets this full-width video card with controls laid over the video.
+            // Mode 15 alone gets this full-width video card with controls laid over the video.
             case 15:
                 return "{\n" +
                         "template_info: {\n" +
@@ -5064,7 +5064,7 @@ public class TemplateLayouts extends BaseTemplate {
                         "]\n" +
                         "}\n" +
                         "}";
-            // Type 4 gets a row card with the media on the left and the text on the right, the
+            // Mode 4 gets a row card with the media on the left and the text on the right, the
             // mirror of default. It is the only template here written with quoted keys; the others
             // leave keys unquoted, so whatever reads these strings receives both styles.
             case 4:
@@ -5280,18 +5280,18 @@ public class TemplateLayouts extends BaseTemplate {
                         "    }\n" +
                         "  }\n" +
                         "}";
-            // Any type not listed above, including unknown ones, gets this row card with the text
+            // Any mode not listed above, including unknown ones, gets this row card with the text
             // on the left and the media on the right.
             default:
-                // The root pads 16 on every side, as in type 4. The text column has a fixed height
+                // The root pads 16 on every side, as in mode 4. The text column has a fixed height
                 // of 90 and uses space_between, so the title sits at its top and the source row at
                 // its bottom. The title's marginRight 23 matches the close image's marginRight 23,
                 // so both end 23 before the column's right edge. The source text is 154 wide with
                 // flexShrink 0, so it never narrows; the 15 by 11 close image beside it has
                 // flexShrink 0 as well. The media frame also has flexShrink 0, so it stays 138
                 // wide while the text column, with flexShrink 2, absorbs any shortage of width.
-                // Unlike type 4, the image here is always centerCrop, and the video placeholder
-                // sets no coverSrc. The play overlay follows the same pattern as type 4, under the
+                // Unlike mode 4, the image here is always centerCrop, and the video placeholder
+                // sets no coverSrc. The play overlay follows the same pattern as mode 4, under the
                 // id convertViewShowPlayButtonFrame_0e525b: the pauseVideo success shows it and
                 // the playVideo success dismisses it, so both nodeId values must track that id.
                 // virtualRowFlexLayout_c54c94 carries its parent's id c54c94 as a suffix.
