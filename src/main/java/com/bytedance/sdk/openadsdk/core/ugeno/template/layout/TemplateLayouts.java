@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.core.model.AdInfo;
 import com.bytedance.sdk.openadsdk.core.ugeno.template.BaseTemplate;
 
 /**
- * Holds the built-in layout templates as source strings, one per mode, chosen by an int
+ * Holds the built-in layout templates as source strings, one per template type, chosen by an int
  * in loadTemplate. Some nodes name other nodes of the same string by id through nodeId, so an id
  * that a nodeId points to must keep matching that nodeId.
  */
